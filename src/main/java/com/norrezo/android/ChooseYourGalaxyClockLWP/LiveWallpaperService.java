@@ -361,9 +361,9 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Ad
 
 		// The stored "counter" selects one of six themes by index 0..5. Any other value matches no
 		// case, so no background or dial is added and only the hands, glass and alarm are drawn.
-		int count = PreferenceManager.getDefaultSharedPreferences(
+		counter = PreferenceManager.getDefaultSharedPreferences(
 				getApplicationContext()).getInt("counter", 0);
-		switch (count) {
+		switch (counter) {
 
 		case 0:
 			wallpaperScene.getBottomLayer().addEntity(
@@ -471,12 +471,10 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Ad
 							// onLoadScene (for example from onResume) reads the same value back
 							// from preferences.
 							wallpaperScene.clearChildScene();
-							// This field starts at 0 for each service instance and is never loaded
-							// from the stored "counter" value. The first tap after a restart
-							// therefore always moves to index 1. The wrap after 3 makes taps cycle
-							// 0, 1, 2, 3, 0.
+							// counter holds the theme shown, read in onLoadScene; taps cycle
+							// through all six, 5 wrapping to 0.
 							counter++;
-							if (counter > 3) {
+							if (counter > 5) {
 								counter = 0;
 							}
 							saveCounter(counter);
@@ -509,13 +507,13 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Ad
 								break;
 							case 4:
 								wallpaperScene.getBottomLayer().addEntity(
-										new Sprite(0, 0, backgroundTextRegion4));
+										new Sprite(0, 0, backgroundTextRegion5));
 								wallpaperScene.getBottomLayer().addEntity(
 										new Sprite(10, 170, dialTextRegion5));
 								break;
 							case 5:
 								wallpaperScene.getBottomLayer().addEntity(
-										new Sprite(0, 0, backgroundTextRegion4));
+										new Sprite(0, 0, backgroundTextRegion6));
 								wallpaperScene.getBottomLayer().addEntity(
 										new Sprite(10, 170, dialTextRegion6));
 								break;
