@@ -23,7 +23,6 @@ public class Engine implements View.OnTouchListener {
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private Scene mScene;
 	private long mLastFrame;
-	private boolean mRunning;
 
 	private final Runnable mFrame = new Runnable() {
 		@Override
@@ -58,15 +57,12 @@ public class Engine implements View.OnTouchListener {
 	}
 
 	public void start() {
-		if (!mRunning) {
-			mRunning = true;
-			mLastFrame = SystemClock.uptimeMillis();
-			mHandler.postDelayed(mFrame, 16);
-		}
+		stop();
+		mLastFrame = SystemClock.uptimeMillis();
+		mHandler.postDelayed(mFrame, 16);
 	}
 
 	public void stop() {
-		mRunning = false;
 		mHandler.removeCallbacks(mFrame);
 	}
 

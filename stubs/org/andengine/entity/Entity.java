@@ -78,7 +78,7 @@ public class Entity {
 		for (IUpdateHandler updateHandler : mUpdateHandlers) {
 			updateHandler.onUpdate(pSecondsElapsed);
 		}
-		for (Entity child : new ArrayList<Entity>(mChildren)) {
+		for (Entity child : mChildren) {
 			child.onUpdate(pSecondsElapsed);
 		}
 	}

@@ -1,8 +1,5 @@
 package org.anddev.andengine.engine;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import org.anddev.andengine.engine.camera.Camera;
@@ -10,33 +7,33 @@ import org.anddev.andengine.engine.options.EngineOptions;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.TextureManager;
+import org.andengine.engine.handler.IUpdateHandler;
 
-/** Stand-in for AndEngine GLES1 (no GL, no drawing): while started, updates the scene about sixty times a
- * second on the main looper with the real seconds elapsed; a touch in surface pixels goes to the
- * scene in camera space, or as it is while the surface's size is unknown. */
+/** Stand-in for AndEngine GLES1 (no GL, no drawing): while started, updates the scene on the GLES2
+ * stand-in's frame loop; a touch in surface pixels goes to the scene in camera space, or as it is
+ * while the surface's size is unknown. */
 public class Engine {
 	private final EngineOptions mEngineOptions;
 	private final TextureManager mTextureManager = new TextureManager();
-	private final Handler mHandler = new Handler(Looper.getMainLooper());
+	private final org.andengine.engine.Engine mFrameLoop = new org.andengine.engine.Engine(null);
 	private Scene mScene;
-	private long mLastFrame;
 	private int mSurfaceWidth;
 	private int mSurfaceHeight;
 
-	private final Runnable mFrame = new Runnable() {
-		@Override
-		public void run() {
-			final long now = SystemClock.uptimeMillis();
-			if (mScene != null) {
-				mScene.onUpdate((now - mLastFrame) / 1000f);
-			}
-			mLastFrame = now;
-			mHandler.postDelayed(this, 16);
-		}
-	};
-
 	public Engine(EngineOptions pEngineOptions) {
 		mEngineOptions = pEngineOptions;
+		mFrameLoop.registerUpdateHandler(new IUpdateHandler() {
+			@Override
+			public void onUpdate(float pSecondsElapsed) {
+				if (mScene != null) {
+					mScene.onUpdate(pSecondsElapsed);
+				}
+			}
+
+			@Override
+			public void reset() {
+			}
+		});
 	}
 
 	public TextureManager getTextureManager() {
@@ -52,13 +49,11 @@ public class Engine {
 	}
 
 	public void start() {
-		stop();
-		mLastFrame = SystemClock.uptimeMillis();
-		mHandler.postDelayed(mFrame, 16);
+		mFrameLoop.start();
 	}
 
 	public void stop() {
-		mHandler.removeCallbacks(mFrame);
+		mFrameLoop.stop();
 	}
 
 	public void setSurfaceSize(int pSurfaceWidth, int pSurfaceHeight) {
@@ -74,6 +69,6 @@ public class Engine {
 			x = x * camera.getWidth() / mSurfaceWidth;
 			y = y * camera.getHeight() / mSurfaceHeight;
 		}
-		return mScene != null && mScene.onSceneTouchEvent(new TouchEvent(pEvent.getActionMasked(), x, y));
+		return mScene != null && mScene.onSceneTouchEvent(new TouchEvent(x, y));
 	}
 }

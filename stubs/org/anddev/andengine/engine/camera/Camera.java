@@ -1,20 +1,8 @@
 package org.anddev.andengine.engine.camera;
 
-/** Stand-in for AndEngine GLES1 (no GL, no drawing): the camera's space, in which scenes place and touch. */
-public class Camera {
-	private final float mWidth;
-	private final float mHeight;
-
+/** Stand-in for AndEngine GLES1 (no GL, no drawing): the camera's space, the same as GLES2's. */
+public class Camera extends org.andengine.engine.camera.Camera {
 	public Camera(float pX, float pY, float pWidth, float pHeight) {
-		mWidth = pWidth;
-		mHeight = pHeight;
-	}
-
-	public float getWidth() {
-		return mWidth;
-	}
-
-	public float getHeight() {
-		return mHeight;
+		super(pX, pY, pWidth, pHeight);
 	}
 }

@@ -1,19 +1,13 @@
 package org.anddev.andengine.input.touch;
 
-/** Stand-in for AndEngine GLES1 (no GL, no drawing): a touch's action and its place in camera space. */
+/** Stand-in for AndEngine GLES1 (no GL, no drawing): a touch's place in camera space. */
 public class TouchEvent {
-	private final int mAction;
 	private final float mX;
 	private final float mY;
 
-	public TouchEvent(int pAction, float pX, float pY) {
-		mAction = pAction;
+	public TouchEvent(float pX, float pY) {
 		mX = pX;
 		mY = pY;
-	}
-
-	public int getAction() {
-		return mAction;
 	}
 
 	public float getX() {

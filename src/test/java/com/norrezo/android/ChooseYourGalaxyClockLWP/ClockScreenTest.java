@@ -138,10 +138,14 @@ public class ClockScreenTest {
 	}
 
 	@Test
-	public void handAnglesFollowTheTimeOfDay() {
+	public void handAnglesFollowTheTimeOfDay() throws Exception {
 		TimeZone original = TimeZone.getDefault();
 		try {
-			// A zone in which it is now 15:30 and some seconds.
+			// A zone in which it is now 15:30 and some seconds, not so close to the next minute
+			// that the seconds wrap before the tick.
+			while (System.currentTimeMillis() % 60000 > 59000) {
+				Thread.sleep(100);
+			}
 			long now = System.currentTimeMillis();
 			long minuteOfDay = now / 60000 % (24 * 60);
 			TimeZone.setDefault(new SimpleTimeZone((int) ((15 * 60 + 30 - minuteOfDay) * 60000), "test"));
@@ -204,7 +208,7 @@ public class ClockScreenTest {
 	public void alarmDialogSetsTheAlarmAndCloses() {
 		start().findViewById(R.id.setAlarm).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		setAlarmAndCheck(dialog.findViewById(R.id.btn_set_alarm).getRootView());
+		setAlarmAndCheck(dialog.getWindow().getDecorView());
 
 		assertFalse(dialog.isShowing());
 	}
