@@ -1,53 +1,21 @@
 package org.anddev.andengine.entity.sprite;
 
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.entity.Entity;
 
-/** Stand-in for AndEngine GLES1 (no GL, no drawing): a placed and rotated image the size of its region; each
- * frame onUpdate calls onManagedUpdate. */
-public class Sprite {
-	private final float mX;
-	private final float mY;
+/** Stand-in for AndEngine GLES1 (no GL, no drawing): an entity of the GLES2 stand-in, placed,
+ * rotated and updated as there, the size of its region. */
+public class Sprite extends Entity {
 	private final TextureRegion mTextureRegion;
-	private float mRotation;
 
 	public Sprite(float pX, float pY, TextureRegion pTextureRegion) {
-		mX = pX;
-		mY = pY;
+		super(pX, pY);
 		mTextureRegion = pTextureRegion;
-	}
-
-	public float getX() {
-		return mX;
-	}
-
-	public float getY() {
-		return mY;
-	}
-
-	public float getWidth() {
-		return mTextureRegion.getWidth();
-	}
-
-	public float getHeight() {
-		return mTextureRegion.getHeight();
+		mWidth = pTextureRegion.getWidth();
+		mHeight = pTextureRegion.getHeight();
 	}
 
 	public TextureRegion getTextureRegion() {
 		return mTextureRegion;
-	}
-
-	public float getRotation() {
-		return mRotation;
-	}
-
-	public void setRotation(float pRotation) {
-		mRotation = pRotation;
-	}
-
-	public final void onUpdate(float pSecondsElapsed) {
-		onManagedUpdate(pSecondsElapsed);
-	}
-
-	protected void onManagedUpdate(float pSecondsElapsed) {
 	}
 }
