@@ -82,6 +82,10 @@ public class ClockScreenTest {
 		assertEquals("Alarm is set successfully", ShadowToast.getTextOfLatestToast());
 	}
 
+	static void assertNoAlarm() {
+		assertNull(shadowOf((AlarmManager) context().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+	}
+
 	private MainActivity start() {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
@@ -220,6 +224,6 @@ public class ClockScreenTest {
 		dialog.findViewById(R.id.btn_quit_alarm).performClick();
 
 		assertFalse(dialog.isShowing());
-		assertNull(shadowOf((AlarmManager) context().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+		assertNoAlarm();
 	}
 }

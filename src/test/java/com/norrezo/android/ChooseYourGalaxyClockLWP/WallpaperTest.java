@@ -109,8 +109,7 @@ public class WallpaperTest {
 		dialog.findViewById(R.id.btn_quit_alarm).performClick();
 
 		assertTrue(dialog.isFinishing());
-		assertNull(shadowOf((android.app.AlarmManager) dialog.getSystemService(android.content.Context.ALARM_SERVICE))
-				.getNextScheduledAlarm());
+		ClockScreenTest.assertNoAlarm();
 	}
 
 	@Test
