@@ -69,6 +69,6 @@ public class Engine {
 			x = x * camera.getWidth() / mSurfaceWidth;
 			y = y * camera.getHeight() / mSurfaceHeight;
 		}
-		return mScene != null && mScene.onSceneTouchEvent(new TouchEvent(x, y));
+		return mScene != null && mScene.onSceneTouchEvent(new TouchEvent(x, y, pEvent.getActionMasked()));
 	}
 }

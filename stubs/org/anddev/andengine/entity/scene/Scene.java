@@ -26,13 +26,6 @@ public class Scene {
 		return mLayers[0];
 	}
 
-	/** Empties the layers, so that its caller can add a whole theme again. */
-	public void clearChildScene() {
-		for (Layer layer : mLayers) {
-			layer.clear();
-		}
-	}
-
 	public void registerPreFrameHandler(IUpdateHandler pUpdateHandler) {
 		mPreFrameHandlers.add(pUpdateHandler);
 	}

@@ -1,13 +1,17 @@
 package org.anddev.andengine.input.touch;
 
-/** Stand-in for AndEngine GLES1 (no GL, no drawing): a touch's place in camera space. */
+import android.view.MotionEvent;
+
+/** Stand-in for AndEngine GLES1 (no GL, no drawing): a touch's place in camera space and its action. */
 public class TouchEvent {
 	private final float mX;
 	private final float mY;
+	private final int mAction;
 
-	public TouchEvent(float pX, float pY) {
+	public TouchEvent(float pX, float pY, int pAction) {
 		mX = pX;
 		mY = pY;
+		mAction = pAction;
 	}
 
 	public float getX() {
@@ -16,5 +20,9 @@ public class TouchEvent {
 
 	public float getY() {
 		return mY;
+	}
+
+	public boolean isActionDown() {
+		return mAction == MotionEvent.ACTION_DOWN;
 	}
 }

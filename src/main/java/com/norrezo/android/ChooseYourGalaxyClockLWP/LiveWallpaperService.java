@@ -448,6 +448,10 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Ad
 							final org.anddev.andengine.entity.scene.Scene pScene,
 							final TouchEvent pSceneTouchEvent) {
 
+						// Only a tap's press acts, so one tap steps the theme or opens the dialog once.
+						if (!pSceneTouchEvent.isActionDown()) {
+							return false;
+						}
 						float x = pSceneTouchEvent.getX();
 						float y = pSceneTouchEvent.getY();
 						int ObjectWidth = 50;
@@ -470,7 +474,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Ad
 							// A theme tap persists the new index before rebuilding, so a later
 							// onLoadScene (for example from onResume) reads the same value back
 							// from preferences.
-							wallpaperScene.clearChildScene();
+							wallpaperScene.getBottomLayer().clear();
 							// counter holds the theme shown, read in onLoadScene; taps cycle
 							// through all six, 5 wrapping to 0.
 							counter++;

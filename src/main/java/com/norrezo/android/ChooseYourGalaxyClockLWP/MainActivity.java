@@ -268,7 +268,7 @@ public class MainActivity extends SimpleLayoutGameActivity{
 						// intent launched when the alarm goes off
 						Intent i = new Intent("com.norrezo.android.ChooseYourGalaxyClockLWP");
 						PendingIntent operation = PendingIntent.getActivity(getBaseContext(), 0,
-							    i, Intent.FLAG_ACTIVITY_NEW_TASK);
+							    i, PendingIntent.FLAG_CANCEL_CURRENT);
 						AlarmManager alarmManager=(AlarmManager)getBaseContext().getSystemService(Context.ALARM_SERVICE);
 													
 						DatePicker dpDate = (DatePicker)dialog.findViewById(R.id.dp_date);		

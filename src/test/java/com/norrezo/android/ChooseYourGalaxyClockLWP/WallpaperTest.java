@@ -36,9 +36,10 @@ public class WallpaperTest {
 		engine.onSurfaceChanged(null, 0, 720, 1200);
 	}
 
-	/** Taps the wallpaper at a point given in the 480 by 800 camera space. */
+	/** Taps the wallpaper, a press and a release, at a point given in the 480 by 800 camera space. */
 	private void tap(float x, float y) {
 		engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x * 1.5f, y * 1.5f, 0));
+		engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x * 1.5f, y * 1.5f, 0));
 	}
 
 	private Layer layer() {
@@ -98,6 +99,7 @@ public class WallpaperTest {
 		Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(SetAlarmDialog.class.getName(), opened.getComponent().getClassName());
 		assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 		SetAlarmDialog dialog = Robolectric.buildActivity(SetAlarmDialog.class, opened).setup().get();
 		ClockScreenTest.setAlarmAndCheck(dialog.getWindow().getDecorView());
 		assertTrue(dialog.isFinishing());
