@@ -110,9 +110,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Ad
 				new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT));
 		// Vertex data for this engine is not sent through the VBO extension.
 		engineOptions.getRenderOptions().disableExtensionVertexBufferObjects();
-		final org.anddev.andengine.engine.Engine engine = new org.anddev.andengine.engine.Engine(
-				engineOptions);
-		return engine;
+		return new org.anddev.andengine.engine.Engine(engineOptions);
 	}
 
 	@Override
@@ -343,21 +341,18 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Ad
 	 */
 	private String getDate() {
 		SimpleDateFormat sdfDate = new SimpleDateFormat("MM.dd.yyyy");
-		Date dt = new Date();
-		String datet = sdfDate.format(dt);
-		return datet;
+		return sdfDate.format(new Date());
 	}
 
 	@Override
-	public org.anddev.andengine.entity.scene.Scene onLoadScene() {
+	public Scene onLoadScene() {
 		mDate = getDate();
 
 		System.out.println("Date is >>>>>>>" + mDate);
 		// The scene has a single layer. Entities on the bottom layer draw in the order they are
 		// added: background, dial, hour, minute, second, glass, alarm. Each later sprite draws
 		// over the earlier ones.
-		final org.anddev.andengine.entity.scene.Scene wallpaperScene = new org.anddev.andengine.entity.scene.Scene(
-				1);
+		final Scene wallpaperScene = new Scene(1);
 
 		// The stored "counter" selects one of six themes by index 0..5. Any other value matches no
 		// case, so no background or dial is added and only the hands, glass and alarm are drawn.
@@ -445,7 +440,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Ad
 
 					@Override
 					public boolean onSceneTouchEvent(
-							final org.anddev.andengine.entity.scene.Scene pScene,
+							final Scene pScene,
 							final TouchEvent pSceneTouchEvent) {
 
 						// Only a tap's press acts, so one tap steps the theme or opens the dialog once.
@@ -573,11 +568,9 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Ad
 	 * commit() writes synchronously and returns only after the value is stored.
 	 */
 	public void saveCounter(int count) {
-		SharedPreferences pref;
-		SharedPreferences.Editor editor;
-		pref = PreferenceManager
+		SharedPreferences pref = PreferenceManager
 				.getDefaultSharedPreferences(getApplicationContext());
-		editor = pref.edit();
+		SharedPreferences.Editor editor = pref.edit();
 		editor.putInt("counter", count);
 		editor.commit();
 	}

@@ -227,9 +227,9 @@ public class MainActivity extends SimpleLayoutGameActivity{
 	@Override
 	public void onCreateResources() {
 
-		// The layout from getLayoutID must contain myAdview and setAlarm. These views are cast and
-		// used directly.
-		AdView adView = (AdView) findViewById(R.id.myAdview);
+		// The layout from getLayoutID must contain myAdview and setAlarm. These views are used
+		// directly.
+		AdView adView = findViewById(R.id.myAdview);
 		adView.setAdListener(adlistener);
 		
 		// Glyphs are drawn into a 256 by 256 texture at size 30 in opaque white. That texture must
@@ -246,7 +246,7 @@ public class MainActivity extends SimpleLayoutGameActivity{
 
 		font.load();
 		
-		ImageView imgAlarm=(ImageView)findViewById(R.id.setAlarm);
+		ImageView imgAlarm=findViewById(R.id.setAlarm);
 		imgAlarm.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -258,7 +258,7 @@ public class MainActivity extends SimpleLayoutGameActivity{
 				dialog.setContentView(R.layout.dialog_time_date);
 				
 
-				Button butSetAlarm = (Button)dialog.findViewById(R.id.btn_set_alarm);
+				Button butSetAlarm = dialog.findViewById(R.id.btn_set_alarm);
 				butSetAlarm.setOnClickListener(new OnClickListener() {
 					
 					@Override
@@ -271,8 +271,8 @@ public class MainActivity extends SimpleLayoutGameActivity{
 							    i, PendingIntent.FLAG_CANCEL_CURRENT);
 						AlarmManager alarmManager=(AlarmManager)getBaseContext().getSystemService(Context.ALARM_SERVICE);
 													
-						DatePicker dpDate = (DatePicker)dialog.findViewById(R.id.dp_date);		
-						TimePicker tpTime = (TimePicker)dialog.findViewById(R.id.tp_time);
+						DatePicker dpDate = dialog.findViewById(R.id.dp_date);		
+						TimePicker tpTime = dialog.findViewById(R.id.tp_time);
 				
 						int year 		= dpDate.getYear();
 						int month 		= dpDate.getMonth();
@@ -297,7 +297,7 @@ public class MainActivity extends SimpleLayoutGameActivity{
 					}
 				});
 
-				Button butCancle = (Button)dialog.findViewById(R.id.btn_quit_alarm);
+				Button butCancle = dialog.findViewById(R.id.btn_quit_alarm);
 				butCancle.setOnClickListener(new OnClickListener() {
 
 					@Override
@@ -692,13 +692,7 @@ public class MainActivity extends SimpleLayoutGameActivity{
 		// Today's date in the default locale and time zone: month, day and four-digit year
 		// separated by dots. For four-digit years this is always ten characters.
 		SimpleDateFormat sdfDate = new SimpleDateFormat("MM.dd.yyyy");
-	    Date dt = new Date();
-	    String strDate = sdfDate.format(dt);
-		
-		
-		
-		
-		return strDate;		
+		return sdfDate.format(new Date());
 	}
 
 	

@@ -38,8 +38,8 @@ public class SetAlarmDialog extends Activity {
 						PendingIntent.FLAG_CANCEL_CURRENT);
 				AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
-				DatePicker dpDate = (DatePicker) findViewById(R.id.dp_date);
-				TimePicker tpTime = (TimePicker) findViewById(R.id.tp_time);
+				DatePicker dpDate = findViewById(R.id.dp_date);
+				TimePicker tpTime = findViewById(R.id.tp_time);
 				GregorianCalendar calendar = new GregorianCalendar(dpDate.getYear(),
 						dpDate.getMonth(), dpDate.getDayOfMonth(), tpTime.getCurrentHour(),
 						tpTime.getCurrentMinute());
