@@ -731,9 +731,8 @@ public class MainActivity extends SimpleLayoutGameActivity{
 		// The date string is read once, when the scene is created. Nothing here updates it, so it
 		// stays fixed until the scene is built again.
 		text = new Text(0, 0, font,mDate , this.getVertexBufferObjectManager());
-		// Centres the date on (90, 75), measured from the scene's top-left. These are half of
-		// CAMERA_WIDTH1 and CAMERA_HEIGHT1 (180 by 150).
-		text.setPosition(90 - text.getWidth() / 2, 75 - text.getHeight() / 2);
+		// Centres the date in the 180 by 150 box at the scene's top-left, on (90, 75).
+		text.setPosition(CAMERA_WIDTH1 / 2 - text.getWidth() / 2, CAMERA_HEIGHT1 / 2 - text.getHeight() / 2);
 		
 							
 		//for hours
