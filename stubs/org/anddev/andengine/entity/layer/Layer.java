@@ -1,27 +1,28 @@
 package org.anddev.andengine.entity.layer;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.anddev.andengine.entity.sprite.Sprite;
+import org.andengine.entity.Entity;
 
-/** Stand-in for AndEngine GLES1 (no GL, no drawing): a scene's layer of entities, drawn in the order added. */
-public class Layer {
-	private final List<Sprite> mEntities = new ArrayList<Sprite>();
+/** Stand-in for AndEngine GLES1 (no GL, no drawing): a scene's layer, an entity of the GLES2 stand-in
+ * whose children are drawn and updated in the order added. */
+public class Layer extends Entity {
+	public Layer() {
+		super(0, 0);
+	}
 
 	public void addEntity(Sprite pEntity) {
-		mEntities.add(pEntity);
+		attachChild(pEntity);
 	}
 
 	public int getEntityCount() {
-		return mEntities.size();
+		return getChildCount();
 	}
 
 	public Sprite getEntity(int pIndex) {
-		return mEntities.get(pIndex);
+		return (Sprite) getChildByIndex(pIndex);
 	}
 
 	public void clear() {
-		mEntities.clear();
+		detachChildren();
 	}
 }

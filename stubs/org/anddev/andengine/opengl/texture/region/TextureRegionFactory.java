@@ -1,25 +1,22 @@
 package org.anddev.andengine.opengl.texture.region;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 import org.anddev.andengine.opengl.texture.Texture;
+import org.andengine.opengl.texture.bitmap.BitmapTexture;
 
-/** Stand-in for AndEngine GLES1 (no GL, no drawing): a region the size of an image in the assets; a missing
- * image throws. */
+/** Stand-in for AndEngine GLES1 (no GL, no drawing): a region the size of an image in the assets, read as
+ * the GLES2 stand-in's bitmap texture reads it; a missing image throws. */
 public class TextureRegionFactory {
 	public static TextureRegion createFromAsset(Texture pTexture, Context pContext,
 			String pAssetPath, int pTexturePositionX, int pTexturePositionY) {
-		final BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inJustDecodeBounds = true;
-		try (InputStream in = pContext.getAssets().open(pAssetPath)) {
-			BitmapFactory.decodeStream(in, null, options);
+		try {
+			final BitmapTexture image = new BitmapTexture(null, () -> pContext.getAssets().open(pAssetPath));
+			return new TextureRegion(image.getWidth(), image.getHeight());
 		} catch (IOException e) {
 			throw new IllegalArgumentException("Asset not found: " + pAssetPath, e);
 		}
-		return new TextureRegion(options.outWidth, options.outHeight);
 	}
 }
